@@ -15,8 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Result screen. It shows the names and score that MainActivity left in its static fields, so
- * those fields must be set before this activity starts.
+ * Result screen. It shows the names and score that MainActivity puts in its intent's extras.
  */
 public class DisplayNo extends AppCompatActivity {
 
@@ -39,10 +38,10 @@ public class DisplayNo extends AppCompatActivity {
         partnername_txt = (TextView) findViewById(R.id.partnername_txt);
         score_btn = (Button) findViewById(R.id.score_btn);
         mes_txt=(TextView) findViewById(R.id.mes_txt);
-        // These fields are written on the same tap that opened this screen, and only a tap with
-        // both names non-empty gets here.
-        yourname_txt.setText(MainActivity.yourname_str);
-        partnername_txt.setText(MainActivity.partnername_str);
+        // These extras are put on the tap that opened this screen, and only a tap with both names
+        // non-empty gets here.
+        yourname_txt.setText(getIntent().getStringExtra("yourname_str"));
+        partnername_txt.setText(getIntent().getStringExtra("partnername_str"));
 
 
           header_txt = (TextView) findViewById(R.id.header_txt);
@@ -72,7 +71,7 @@ public class DisplayNo extends AppCompatActivity {
 
         // The score is an int from 75 to 99, so String.valueOf always gives two digits; for
         // example, 87 becomes "87".
-        score_btn.setText(String.valueOf(MainActivity.randomInt));
+        score_btn.setText(String.valueOf(getIntent().getIntExtra("randomInt", 0)));
         startBlinkingAnimation(score_btn);
 
     }

@@ -22,8 +22,7 @@ public class MainActivity extends AppCompatActivity {
     TextView yourname_txt, partnername_txt, header_txt;
     EditText yourname_et, partnername_et;
     /**
-     * These are static so DisplayNo can read the names and score without intent extras. Each tap
-     * on the go button overwrites them.
+     * Each tap on the go button overwrites these; DisplayNo gets them as intent extras.
      */
     public static String yourname_str, partnername_str;
     Button go_btn;
@@ -92,9 +91,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 else
                  {
-                     // No extras are attached; DisplayNo reads the static fields assigned above,
-                     // so they must be written before this start.
+                     // The names and score go as extras, which outlive a killed process.
                      Intent i = new Intent(getApplicationContext(), DisplayNo.class);
+                     i.putExtra("yourname_str", yourname_str);
+                     i.putExtra("partnername_str", partnername_str);
+                     i.putExtra("randomInt", randomInt);
                      startActivity(i);
                  }
 

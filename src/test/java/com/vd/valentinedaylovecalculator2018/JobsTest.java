@@ -73,6 +73,12 @@ public class JobsTest {
         assertEquals("fonts/Love.ttf", font(result, R.id.yourname_txt));
         assertEquals("fonts/Regular.ttf", font(result, R.id.mes_txt));
         assertTrue(((AdView) result.findViewById(R.id.adView)).isLoading());
+        // A killed process loses the static fields; the screen is recreated from its intent.
+        MainActivity.yourname_str = null;
+        MainActivity.randomInt = 0;
+        DisplayNo again = Robolectric.buildActivity(DisplayNo.class, result.getIntent()).setup().get();
+        assertEquals("Romeo", ((TextView) again.findViewById(R.id.yourname_txt)).getText().toString());
+        assertEquals(value, Integer.parseInt(((Button) again.findViewById(R.id.score_btn)).getText().toString()));
     }
 
     @Test
