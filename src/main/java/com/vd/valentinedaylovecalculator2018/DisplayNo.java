@@ -45,15 +45,12 @@ public class DisplayNo extends AppCompatActivity {
 
 
           header_txt = (TextView) findViewById(R.id.header_txt);
-        TextView yourname_txt = (TextView) findViewById(R.id.yourname_txt);
         Typeface font3 = Typeface.createFromAsset(getAssets(), "fonts/Love.ttf");
         yourname_txt.setTypeface(font3);
 
-        TextView partnername_txt = (TextView) findViewById(R.id.partnername_txt);
         Typeface font4 = Typeface.createFromAsset(getAssets(), "fonts/Love.ttf");
         partnername_txt.setTypeface(font4);
 
-        Button score_btn= (Button) findViewById(R.id.score_btn);
         Typeface font5= Typeface.createFromAsset(getAssets(), "fonts/digital.ttf");
         score_btn.setTypeface(font5);
 
